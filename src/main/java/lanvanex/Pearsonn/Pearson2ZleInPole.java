@@ -1,0 +1,35 @@
+package lanvanex.Pearsonn;
+
+public class Pearson2ZleInPole {
+
+    /**
+     * Pearson with the table 0..255 shuffled by a faulty shuffle with a fixed seed: it assigns
+     * instead of swapping, so some values repeat and others are lost.
+     */
+    public static byte[] Pearson16(byte[] x) {
+        byte hh[] = new byte[8];   // 8 bytes = 64 bit                 vektor hesovaci
+        byte T[] = new byte[256];
+        for (int i = 0; i < 256; i++) {
+            T[i] = (byte) i;
+        }
+        java.util.Random r = new java.util.Random(256);
+        for (int i = 255; i > 0; i--) {
+            int k = r.nextInt(i + 1);
+            T[i] = T[k];                // priradenie namiesto vymeny T[i] a T[k]
+        }
+        byte h = 0;
+
+        for (int j = 0; j < 8; j++) {         // vytvara 8 bajtov hashu
+            // Java bytes are signed, so floorMod maps the sum into 0..255: x[0] = -1 with j = 0
+            // gives index 255. An empty x throws here.
+            h = T[   Math.floorMod( (x[0] + j), 256)];
+            for (int i = 1; i < x.length; i++) {  
+                // Both bytes are sign-extended before XOR, and floorMod still gives 0..255, e.g. h
+                // = -1, x[i] = 1 gives -2, index 254.
+                h = T[   Math.floorMod( (h ^ x[i]), 256)];
+            }
+            hh[j] = h;
+        }
+        return hh;
+    }
+}

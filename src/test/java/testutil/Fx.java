@@ -27,6 +27,9 @@ public final class Fx {
 
     /** Runs the supplier on the FX thread and waits for its result. */
     public static <T> T call(Supplier<T> s) {
+        if (Platform.isFxApplicationThread()) {
+            return s.get();
+        }
         CompletableFuture<T> f = new CompletableFuture<>();
         Platform.runLater(() -> {
             try {

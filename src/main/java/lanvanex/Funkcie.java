@@ -16,6 +16,17 @@ import lanvanex.Pearsonn.PearsonNepochop;
 import lanvanex.Pearsonn.PearsonPokFor;
 import lanvanex.Pearsonn.PearsonPreklepVCykle;
 
+import lanvanex.Murmur.Murmur;
+import lanvanex.Murmur.Murmur10Shift2x3x;
+import lanvanex.Murmur.Murmur1NM;
+import lanvanex.Murmur.Murmur2Nr;
+import lanvanex.Murmur.Murmur3Nh;
+import lanvanex.Murmur.Murmur4PosunutaLen;
+import lanvanex.Murmur.Murmur6AndOr;
+import lanvanex.Murmur.Murmur7ForBezZat;
+import lanvanex.Murmur.Murmur8neinicrh;
+import lanvanex.Murmur.Murmur9NepochopPlusXor;
+
 /**
  * Each method hashes every line of vstup.txt in the working directory with one hash variant and
  * writes vystup.txt: first line the variant's name, then one lowercase hex hash per input line.
@@ -77,5 +88,45 @@ class Funkcie {
 
     static void Pearson6Nepoch() throws IOException {
         hashuj("Pearson nepochopený pseudokód - Xor/Plus", PearsonNepochop::Pearson16);
+    }
+
+    static void OrigMurmur() throws IOException {
+        hashuj("Murmur originál", Murmur::hash);
+    }
+
+    static void Murmur1NM() throws IOException {
+        hashuj("Murmur neinicializované m", Murmur1NM::hash);
+    }
+
+    static void Murmur2Nr() throws IOException {
+        hashuj("Murmur neinicializované r", Murmur2Nr::hash);
+    }
+
+    static void Murmur3Nh() throws IOException {
+        hashuj("Murmur neinicializované h", Murmur3Nh::hash);
+    }
+
+    static void Murmur8neinicrh() throws IOException {
+        hashuj("Murmur neinicializované r ani h", Murmur8neinicrh::hash);
+    }
+
+    static void Murmur7ForBezZat() throws IOException {
+        hashuj("Murmur pokazený for cyklus", Murmur7ForBezZat::hash);
+    }
+
+    static void Murmur4PosunutaLen() throws IOException {
+        hashuj("Murmur zle posunutá dĺžka", Murmur4PosunutaLen::hash);
+    }
+
+    static void Murmur10Shift2x3x() throws IOException {
+        hashuj("Murmur namiesto >> >>> a naopak", Murmur10Shift2x3x::hash);
+    }
+
+    static void Murmur9NepochopPlusXor() throws IOException {
+        hashuj("Murmur nepochopený pseudokód - plus miesto XOR", Murmur9NepochopPlusXor::hash);
+    }
+
+    static void Murmur6AndOr() throws IOException {
+        hashuj("Murmur or namiesto and", Murmur6AndOr::hash);
     }
 }

@@ -15,6 +15,14 @@ import lanvanex.Pearsonn.Pearson3PoradiePole;
 import lanvanex.Pearsonn.PearsonNepochop;
 import lanvanex.Pearsonn.PearsonPokFor;
 import lanvanex.Pearsonn.PearsonPreklepVCykle;
+import lanvanex.RC4.RC4;
+import lanvanex.RC4.RC4_1NISB;
+import lanvanex.RC4.RC4_2swap;
+import lanvanex.RC4.RC4_3forVInitb;
+import lanvanex.RC4.RC4_4forVEncrypt;
+import lanvanex.RC4.RC4_5swapXor;
+import lanvanex.RC4.RC4_6neinicPole;
+import lanvanex.RC4.RC4_konstKluc;
 
 /**
  * Each method hashes every line of vstup.txt in the working directory with one hash variant and
@@ -77,5 +85,37 @@ class Funkcie {
 
     static void Pearson6Nepoch() throws IOException {
         hashuj("Pearson nepochopený pseudokód - Xor/Plus", PearsonNepochop::Pearson16);
+    }
+
+    static void OrigRC4() throws IOException {
+        hashuj("RC4 originál", RC4::hash);
+    }
+
+    static void RC4_1NISB() throws IOException {
+        hashuj("RC4 SBox inicializovaný len do polovice", RC4_1NISB::hash);
+    }
+
+    static void RC4_2swap() throws IOException {
+        hashuj("RC4 nekorektný swap", RC4_2swap::hash);
+    }
+
+    static void RC4_3forVInitb() throws IOException {
+        hashuj("RC4 pokazený for pri initBox", RC4_3forVInitb::hash);
+    }
+
+    static void RC4_4forVEncrypt() throws IOException {
+        hashuj("RC4 pokazený for pri encrypt", RC4_4forVEncrypt::hash);
+    }
+
+    static void RC4_5swapXor() throws IOException {
+        hashuj("RC4 nekorektný swap pomocou XOR", RC4_5swapXor::hash);
+    }
+
+    static void RC4_6neinicPole() throws IOException {
+        hashuj("RC4 neinicializovaná tabuľka", RC4_6neinicPole::hash);
+    }
+
+    static void RC4_konstKluc() throws IOException {
+        hashuj("RC4 konštantný kľúč, stringy ako vstupy", RC4_konstKluc::hash);
     }
 }

@@ -8,6 +8,14 @@ import java.io.IOException;
 import java.io.PrintWriter;
 import java.util.function.UnaryOperator;
 
+import lanvanex.FNV.FNV;
+import lanvanex.FNV.FNVNepochop;
+import lanvanex.FNV.FNVfk;
+import lanvanex.FNV.FNVfkoniec;
+import lanvanex.FNV.FNVnoI;
+import lanvanex.FNV.FNVnoIPrime;
+import lanvanex.FNV.FNVnoPE;
+import lanvanex.FNV.FNVnoPO;
 import lanvanex.Pearsonn.Pearson;
 import lanvanex.Pearsonn.Pearson1NP;
 import lanvanex.Pearsonn.Pearson2ZleInPole;
@@ -117,5 +125,37 @@ class Funkcie {
 
     static void RC4_konstKluc() throws IOException {
         hashuj("RC4 konštantný kľúč, stringy ako vstupy", RC4_konstKluc::hash);
+    }
+
+    static void OrigFNV() throws IOException {
+        hashuj("FNV originál", FNV::hash);
+    }
+
+    static void FNVfk() throws IOException {
+        hashuj("FNV pokazený for cyklus - vykoná sa len 1. príkaz", FNVfk::hash);
+    }
+
+    static void FNVfkoniec() throws IOException {
+        hashuj("FNV pokazený for cyklus - ani raz sa nevykoná", FNVfkoniec::hash);
+    }
+
+    static void FNVnoI() throws IOException {
+        hashuj("FNV neinicializovaná 1. konštanta", FNVnoI::hash);
+    }
+
+    static void FNVnoIPrime() throws IOException {
+        hashuj("FNV neinicializované prvočíslo", FNVnoIPrime::hash);
+    }
+
+    static void FNVnoPE() throws IOException {
+        hashuj("FNV namiesto prvočísla nepárne zložené", FNVnoPE::hash);
+    }
+
+    static void FNVnoPO() throws IOException {
+        hashuj("FNV namiesto prvočísla párne zložené", FNVnoPO::hash);
+    }
+
+    static void FNVNepochop() throws IOException {
+        hashuj("FNV nepochopený pseudokód - namiesto XOR plus", FNVNepochop::hash);
     }
 }

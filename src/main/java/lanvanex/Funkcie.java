@@ -8,6 +8,14 @@ import java.io.IOException;
 import java.io.PrintWriter;
 import java.util.function.UnaryOperator;
 
+import lanvanex.FNV.FNV;
+import lanvanex.FNV.FNVNepochop;
+import lanvanex.FNV.FNVfk;
+import lanvanex.FNV.FNVfkoniec;
+import lanvanex.FNV.FNVnoI;
+import lanvanex.FNV.FNVnoIPrime;
+import lanvanex.FNV.FNVnoPE;
+import lanvanex.FNV.FNVnoPO;
 import lanvanex.Pearsonn.Pearson;
 import lanvanex.Pearsonn.Pearson1NP;
 import lanvanex.Pearsonn.Pearson2ZleInPole;
@@ -15,6 +23,14 @@ import lanvanex.Pearsonn.Pearson3PoradiePole;
 import lanvanex.Pearsonn.PearsonNepochop;
 import lanvanex.Pearsonn.PearsonPokFor;
 import lanvanex.Pearsonn.PearsonPreklepVCykle;
+import lanvanex.RC4.RC4;
+import lanvanex.RC4.RC4_1NISB;
+import lanvanex.RC4.RC4_2swap;
+import lanvanex.RC4.RC4_3forVInitb;
+import lanvanex.RC4.RC4_4forVEncrypt;
+import lanvanex.RC4.RC4_5swapXor;
+import lanvanex.RC4.RC4_6neinicPole;
+import lanvanex.RC4.RC4_konstKluc;
 
 import lanvanex.Murmur.Murmur;
 import lanvanex.Murmur.Murmur10Shift2x3x;
@@ -128,5 +144,67 @@ class Funkcie {
 
     static void Murmur6AndOr() throws IOException {
         hashuj("Murmur or namiesto and", Murmur6AndOr::hash);
+    static void OrigRC4() throws IOException {
+        hashuj("RC4 originál", RC4::hash);
+    }
+
+    static void RC4_1NISB() throws IOException {
+        hashuj("RC4 SBox inicializovaný len do polovice", RC4_1NISB::hash);
+    }
+
+    static void RC4_2swap() throws IOException {
+        hashuj("RC4 nekorektný swap", RC4_2swap::hash);
+    }
+
+    static void RC4_3forVInitb() throws IOException {
+        hashuj("RC4 pokazený for pri initBox", RC4_3forVInitb::hash);
+    }
+
+    static void RC4_4forVEncrypt() throws IOException {
+        hashuj("RC4 pokazený for pri encrypt", RC4_4forVEncrypt::hash);
+    }
+
+    static void RC4_5swapXor() throws IOException {
+        hashuj("RC4 nekorektný swap pomocou XOR", RC4_5swapXor::hash);
+    }
+
+    static void RC4_6neinicPole() throws IOException {
+        hashuj("RC4 neinicializovaná tabuľka", RC4_6neinicPole::hash);
+    }
+
+    static void RC4_konstKluc() throws IOException {
+        hashuj("RC4 konštantný kľúč, stringy ako vstupy", RC4_konstKluc::hash);
+    }
+
+    static void OrigFNV() throws IOException {
+        hashuj("FNV originál", FNV::hash);
+    }
+
+    static void FNVfk() throws IOException {
+        hashuj("FNV pokazený for cyklus - vykoná sa len 1. príkaz", FNVfk::hash);
+    }
+
+    static void FNVfkoniec() throws IOException {
+        hashuj("FNV pokazený for cyklus - ani raz sa nevykoná", FNVfkoniec::hash);
+    }
+
+    static void FNVnoI() throws IOException {
+        hashuj("FNV neinicializovaná 1. konštanta", FNVnoI::hash);
+    }
+
+    static void FNVnoIPrime() throws IOException {
+        hashuj("FNV neinicializované prvočíslo", FNVnoIPrime::hash);
+    }
+
+    static void FNVnoPE() throws IOException {
+        hashuj("FNV namiesto prvočísla nepárne zložené", FNVnoPE::hash);
+    }
+
+    static void FNVnoPO() throws IOException {
+        hashuj("FNV namiesto prvočísla párne zložené", FNVnoPO::hash);
+    }
+
+    static void FNVNepochop() throws IOException {
+        hashuj("FNV nepochopený pseudokód - namiesto XOR plus", FNVNepochop::hash);
     }
 }

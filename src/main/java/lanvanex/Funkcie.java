@@ -15,6 +15,14 @@ import lanvanex.Pearsonn.Pearson3PoradiePole;
 import lanvanex.Pearsonn.PearsonNepochop;
 import lanvanex.Pearsonn.PearsonPokFor;
 import lanvanex.Pearsonn.PearsonPreklepVCykle;
+import lanvanex.SHA1.SHA1;
+import lanvanex.SHA1.SHA1_1NIn;
+import lanvanex.SHA1.SHA1_2IneKonstanty;
+import lanvanex.SHA1.SHA1_4andOr;
+import lanvanex.SHA1.SHA1_5orAnd;
+import lanvanex.SHA1.SHA1_6pokFor;
+import lanvanex.SHA1.SHA1_7shift2x3x;
+import lanvanex.SHA1.SHA1_8nepochop;
 
 /**
  * Each method hashes every line of vstup.txt in the working directory with one hash variant and
@@ -77,5 +85,37 @@ class Funkcie {
 
     static void Pearson6Nepoch() throws IOException {
         hashuj("Pearson nepochopený pseudokód - Xor/Plus", PearsonNepochop::Pearson16);
+    }
+
+    static void OrigSHA1() throws IOException {
+        hashuj("SHA1 originál", SHA1::hash);
+    }
+
+    static void SHA1_1NIn() throws IOException {
+        hashuj("SHA1 neinicializované konštanty a-e", SHA1_1NIn::hash);
+    }
+
+    static void SHA1_2IneKonstanty() throws IOException {
+        hashuj("SHA1 iné konštanty", SHA1_2IneKonstanty::hash);
+    }
+
+    static void SHA1_4andOr() throws IOException {
+        hashuj("SHA1 namiesto or máme and", SHA1_4andOr::hash);
+    }
+
+    static void SHA1_5orAnd() throws IOException {
+        hashuj("SHA1 namiesto and máme or", SHA1_5orAnd::hash);
+    }
+
+    static void SHA1_6pokFor() throws IOException {
+        hashuj("SHA1 pokazený for cyklus", SHA1_6pokFor::hash);
+    }
+
+    static void SHA1_7shift2x3x() throws IOException {
+        hashuj("SHA1 namiesto rotácie <<< shift <<", SHA1_7shift2x3x::hash);
+    }
+
+    static void SHA1_8nepochop() throws IOException {
+        hashuj("SHA1 nepochopený pseudokód - Xor/Plus", SHA1_8nepochop::hash);
     }
 }

@@ -16,10 +16,20 @@ import lanvanex.FNV.FNVnoI;
 import lanvanex.FNV.FNVnoIPrime;
 import lanvanex.FNV.FNVnoPE;
 import lanvanex.FNV.FNVnoPO;
-import lanvanex.Pearsonn.Pearson;
+import lanvanex.Murmur.Murmur10Shift2x3x;
+import lanvanex.Murmur.Murmur1NM;
+import lanvanex.Murmur.Murmur2Nr;
+import lanvanex.Murmur.Murmur3Nh;
+import lanvanex.Murmur.Murmur4PosunutaLen;
+import lanvanex.Murmur.Murmur6AndOr;
+import lanvanex.Murmur.Murmur7ForBezZat;
+import lanvanex.Murmur.Murmur8neinicrh;
+import lanvanex.Murmur.Murmur9NepochopPlusXor;
+import lanvanex.Murmur.Murmur;
 import lanvanex.Pearsonn.Pearson1NP;
 import lanvanex.Pearsonn.Pearson2ZleInPole;
 import lanvanex.Pearsonn.Pearson3PoradiePole;
+import lanvanex.Pearsonn.Pearson;
 import lanvanex.Pearsonn.PearsonNepochop;
 import lanvanex.Pearsonn.PearsonPokFor;
 import lanvanex.Pearsonn.PearsonPreklepVCykle;
@@ -31,17 +41,14 @@ import lanvanex.RC4.RC4_4forVEncrypt;
 import lanvanex.RC4.RC4_5swapXor;
 import lanvanex.RC4.RC4_6neinicPole;
 import lanvanex.RC4.RC4_konstKluc;
-
-import lanvanex.Murmur.Murmur;
-import lanvanex.Murmur.Murmur10Shift2x3x;
-import lanvanex.Murmur.Murmur1NM;
-import lanvanex.Murmur.Murmur2Nr;
-import lanvanex.Murmur.Murmur3Nh;
-import lanvanex.Murmur.Murmur4PosunutaLen;
-import lanvanex.Murmur.Murmur6AndOr;
-import lanvanex.Murmur.Murmur7ForBezZat;
-import lanvanex.Murmur.Murmur8neinicrh;
-import lanvanex.Murmur.Murmur9NepochopPlusXor;
+import lanvanex.SHA1.SHA1;
+import lanvanex.SHA1.SHA1_1NIn;
+import lanvanex.SHA1.SHA1_2IneKonstanty;
+import lanvanex.SHA1.SHA1_4andOr;
+import lanvanex.SHA1.SHA1_5orAnd;
+import lanvanex.SHA1.SHA1_6pokFor;
+import lanvanex.SHA1.SHA1_7shift2x3x;
+import lanvanex.SHA1.SHA1_8nepochop;
 
 /**
  * Each method hashes every line of vstup.txt in the working directory with one hash variant and
@@ -144,6 +151,8 @@ class Funkcie {
 
     static void Murmur6AndOr() throws IOException {
         hashuj("Murmur or namiesto and", Murmur6AndOr::hash);
+    }
+
     static void OrigRC4() throws IOException {
         hashuj("RC4 originál", RC4::hash);
     }
@@ -206,5 +215,37 @@ class Funkcie {
 
     static void FNVNepochop() throws IOException {
         hashuj("FNV nepochopený pseudokód - namiesto XOR plus", FNVNepochop::hash);
+    }
+
+    static void OrigSHA1() throws IOException {
+        hashuj("SHA1 originál", SHA1::hash);
+    }
+
+    static void SHA1_1NIn() throws IOException {
+        hashuj("SHA1 neinicializované konštanty a-e", SHA1_1NIn::hash);
+    }
+
+    static void SHA1_2IneKonstanty() throws IOException {
+        hashuj("SHA1 iné konštanty", SHA1_2IneKonstanty::hash);
+    }
+
+    static void SHA1_4andOr() throws IOException {
+        hashuj("SHA1 namiesto or máme and", SHA1_4andOr::hash);
+    }
+
+    static void SHA1_5orAnd() throws IOException {
+        hashuj("SHA1 namiesto and máme or", SHA1_5orAnd::hash);
+    }
+
+    static void SHA1_6pokFor() throws IOException {
+        hashuj("SHA1 pokazený for cyklus", SHA1_6pokFor::hash);
+    }
+
+    static void SHA1_7shift2x3x() throws IOException {
+        hashuj("SHA1 namiesto rotácie <<< shift <<", SHA1_7shift2x3x::hash);
+    }
+
+    static void SHA1_8nepochop() throws IOException {
+        hashuj("SHA1 nepochopený pseudokód - Xor/Plus", SHA1_8nepochop::hash);
     }
 }

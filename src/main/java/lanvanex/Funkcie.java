@@ -8,6 +8,17 @@ import java.io.IOException;
 import java.io.PrintWriter;
 import java.util.function.UnaryOperator;
 
+import lanvanex.MD5.MD5;
+import lanvanex.MD5.MD51mod1;
+import lanvanex.MD5.MD52mod2;
+import lanvanex.MD5.MD53Padd;
+import lanvanex.MD5.MD54ik;
+import lanvanex.MD5.MD55NK;
+import lanvanex.MD5.MD5iiFor;
+import lanvanex.MD5.MD5iiShift;
+import lanvanex.MD5.MD5len1kolo;
+import lanvanex.MD5.MD5nepochopPK;
+import lanvanex.MD5.MD5zabudMV;
 import lanvanex.Pearsonn.Pearson;
 import lanvanex.Pearsonn.Pearson1NP;
 import lanvanex.Pearsonn.Pearson2ZleInPole;
@@ -77,5 +88,49 @@ class Funkcie {
 
     static void Pearson6Nepoch() throws IOException {
         hashuj("Pearson nepochopený pseudokód - Xor/Plus", PearsonNepochop::Pearson16);
+    }
+
+    static void OrigMD5() throws IOException {
+        hashuj("MD5 originál", MD5::hash);
+    }
+
+    static void MD51mod1() throws IOException {
+        hashuj("MD5 chyba pri shifte pri encode", MD51mod1::hash);
+    }
+
+    static void MD52mod2() throws IOException {
+        hashuj("MD5 chyba pri shifte pri decode", MD52mod2::hash);
+    }
+
+    static void MD53Padd() throws IOException {
+        hashuj("MD5 iný padding", MD53Padd::hash);
+    }
+
+    static void MD54ik() throws IOException {
+        hashuj("MD5 iné konštanty", MD54ik::hash);
+    }
+
+    static void MD55NK() throws IOException {
+        hashuj("MD5 neinicializované konštanty", MD55NK::hash);
+    }
+
+    static void MD5iiFor() throws IOException {
+        hashuj("MD5 pokazený for cyklus", MD5iiFor::hash);
+    }
+
+    static void MD5zabudMV() throws IOException {
+        hashuj("MD5 zabudnutie pripočítania medzivýsledkov", MD5zabudMV::hash);
+    }
+
+    static void MD5iiShift() throws IOException {
+        hashuj("MD5 neinicializovaná shiftová tabuľka", MD5iiShift::hash);
+    }
+
+    static void MD5nepochopPK() throws IOException {
+        hashuj("MD5 nepochopený pseudokód - Xor/Plus", MD5nepochopPK::hash);
+    }
+
+    static void MD5len1kolo() throws IOException {
+        hashuj("MD5 len jedno kolo - len funkcia F", MD5len1kolo::hash);
     }
 }

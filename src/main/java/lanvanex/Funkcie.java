@@ -16,6 +16,17 @@ import lanvanex.FNV.FNVnoI;
 import lanvanex.FNV.FNVnoIPrime;
 import lanvanex.FNV.FNVnoPE;
 import lanvanex.FNV.FNVnoPO;
+import lanvanex.MD5.MD51mod1;
+import lanvanex.MD5.MD52mod2;
+import lanvanex.MD5.MD53Padd;
+import lanvanex.MD5.MD54ik;
+import lanvanex.MD5.MD55NK;
+import lanvanex.MD5.MD5;
+import lanvanex.MD5.MD5iiFor;
+import lanvanex.MD5.MD5iiShift;
+import lanvanex.MD5.MD5len1kolo;
+import lanvanex.MD5.MD5nepochopPK;
+import lanvanex.MD5.MD5zabudMV;
 import lanvanex.Murmur.Murmur10Shift2x3x;
 import lanvanex.Murmur.Murmur1NM;
 import lanvanex.Murmur.Murmur2Nr;
@@ -247,5 +258,49 @@ class Funkcie {
 
     static void SHA1_8nepochop() throws IOException {
         hashuj("SHA1 nepochopený pseudokód - Xor/Plus", SHA1_8nepochop::hash);
+    }
+
+    static void OrigMD5() throws IOException {
+        hashuj("MD5 originál", MD5::hash);
+    }
+
+    static void MD51mod1() throws IOException {
+        hashuj("MD5 chyba pri shifte pri encode", MD51mod1::hash);
+    }
+
+    static void MD52mod2() throws IOException {
+        hashuj("MD5 chyba pri shifte pri decode", MD52mod2::hash);
+    }
+
+    static void MD53Padd() throws IOException {
+        hashuj("MD5 iný padding", MD53Padd::hash);
+    }
+
+    static void MD54ik() throws IOException {
+        hashuj("MD5 iné konštanty", MD54ik::hash);
+    }
+
+    static void MD55NK() throws IOException {
+        hashuj("MD5 neinicializované konštanty", MD55NK::hash);
+    }
+
+    static void MD5iiFor() throws IOException {
+        hashuj("MD5 pokazený for cyklus", MD5iiFor::hash);
+    }
+
+    static void MD5zabudMV() throws IOException {
+        hashuj("MD5 zabudnutie pripočítania medzivýsledkov", MD5zabudMV::hash);
+    }
+
+    static void MD5iiShift() throws IOException {
+        hashuj("MD5 neinicializovaná shiftová tabuľka", MD5iiShift::hash);
+    }
+
+    static void MD5nepochopPK() throws IOException {
+        hashuj("MD5 nepochopený pseudokód - Xor/Plus", MD5nepochopPK::hash);
+    }
+
+    static void MD5len1kolo() throws IOException {
+        hashuj("MD5 len jedno kolo - len funkcia F", MD5len1kolo::hash);
     }
 }

@@ -33,7 +33,7 @@ class IxdeLioTest {
     @Test
     void moduloChartCountsByRemainderAndRejectsBadModulo() {
         Fx.fireLater(st, "Zobraz modulo");
-        Window d = Fx.windowWith("OK");
+        Window d = Fx.windowWith("Zadajte číslo modula(1-4999) : ");
         for (String bad : new String[]{"0", "5000", "x"}) {
             Fx.type(d, 0, bad);
             Fx.fire(d, "OK");

@@ -48,9 +48,6 @@ public class MersenneTwisterFastNeIK {
 
     /** Uniform in 0..n-1: the top 31 bits, rejected when they fall into the incomplete last range. */
     public int nextInt(int n) {
-        if (n <= 0) {
-            throw new IllegalArgumentException("n must be positive");
-        }
         int bits, val;
         do {
             bits = next32() >>> 1;

@@ -13,7 +13,7 @@ import java.util.Vector;
  */
 class Nacitaj {
     static void nacitaj() throws FileNotFoundException, IOException{
-          BufferedReader br= new BufferedReader(new FileReader(new File("vystup.txt")));
+        try (BufferedReader br= new BufferedReader(new FileReader(new File("vystup.txt")))){
           
           inicializujVectorPocetnosti();
           
@@ -25,7 +25,7 @@ class Nacitaj {
               Ixvilin.vec.add(s);
               for (int i=0; i<s.length(); i=i+1){
                   int a = -1;
-                  switch (s.charAt(i)){
+                  switch (Character.toLowerCase(s.charAt(i))){
                       case 'a':
                           a=10;
                           break;
@@ -45,9 +45,8 @@ class Nacitaj {
                           a=15;
                           break;
                   }
-                  // Only digits and lowercase a-f map to 0-15; any other character makes parseInt
-                  // throw and stops the whole read.
-                  if (a==-1)a=Integer.parseInt(""+s.charAt(i));
+                  // Digits and a-f in either case map to 0-15; any other character is not counted.
+                  if (a==-1 && Character.isDigit(s.charAt(i)))a=Integer.parseInt(""+s.charAt(i));
                   if(Ixvilin.pocetnost.size()<=i){
                       Vector<Integer> v=new Vector();
                       for (int j=0; j<16; j++){
@@ -55,9 +54,10 @@ class Nacitaj {
                       }
                       Ixvilin.pocetnost.add(v);
                   }
-                  Ixvilin.pocetnost.get(i).set(a,Ixvilin.pocetnost.get(i).get(a)+1);
+                  if (a!=-1)Ixvilin.pocetnost.get(i).set(a,Ixvilin.pocetnost.get(i).get(a)+1);
               }
           }
+        }
     }
 
     
@@ -79,12 +79,12 @@ class Nacitaj {
     }
 
     static void nacitajVstup() throws IOException {
-        BufferedReader br= new BufferedReader(new FileReader(new File("vstup.txt")));
+        try (BufferedReader br= new BufferedReader(new FileReader(new File("vstup.txt")))){
         
           for (String s=br.readLine(); s!=null; s=br.readLine()){
               
               Ixvilin.vstup.add(s);
           }
-        
+        }
     }
 }

@@ -333,13 +333,13 @@ class vlastnost {
                       if(maxvstup<vstup.get(i).length())maxvstup=vstup.get(i).length();
                       if(maxvystup<vystup.get(i).length())maxvystup=vystup.get(i).length();
                          // getNumericValue gives 10-15 for a-f and A-F; a character mapping
-                         // outside 0-15 throws and is caught for that line.
+                         // outside 0-15 throws, is caught and that pair leaves the total.
                          int x= Character.getNumericValue(vystup.get(i).charAt(vystupB));
                          int y= Character.getNumericValue(vstup.get(i).charAt(vstupB));
                          tabulka[x][y]=tabulka[x][y]+1;
                   }
                   else pocetVsetkych--;
-              }catch(Exception e){System.err.println(" ehmmm.... "+i+" "+vstup.get(i)+" "+vystup.get(i)+" ");}
+              }catch(Exception e){pocetVsetkych--;System.err.println(" ehmmm.... "+i+" "+vstup.get(i)+" "+vystup.get(i)+" ");}
             }
 
             int sirkaJednehoPixela=25;

@@ -24,7 +24,8 @@ class IxvilinTest {
     @BeforeAll
     static void start() throws Exception {
         Files.writeString(Path.of("vstup.txt"), "61\n62\n6f\n");
-        Files.writeString(Path.of("vystup.txt"), "Test hash\n0a\nff\n10\n");
+        // uppercase hex is read like lowercase, so the window opens and FF counts as ff
+        Files.writeString(Path.of("vystup.txt"), "Test hash\n0a\nFF\n10\n");
         st = Fx.call(() -> {
             Stage s = new Stage();
             new Ixvilin().start(s);
@@ -53,7 +54,7 @@ class IxvilinTest {
         XYChart.Series<?, ?> s = series(Fx.window(w -> "Test hash".equals(Fx.title(w))
                 && !Fx.all(w.getScene().getRoot(), BarChart.class, new java.util.ArrayList<>()).isEmpty()), 0);
         assertEquals("Test hash modulo 10", s.getName());
-        for (int i = 0; i < 10; i++) { // 0x0a, 0xff, 0x10 give 0, 5, 6
+        for (int i = 0; i < 10; i++) { // 0x0a, 0xFF, 0x10 give 0, 5, 6
             assertEquals(i == 0 || i == 5 || i == 6 ? 1 : 0, y(s, i));
         }
     }

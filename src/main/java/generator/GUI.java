@@ -13,7 +13,7 @@ import javafx.stage.Stage;
 
 /**
  * JavaFX window with three number fields and four buttons; every button writes vstup.txt through
- * generator_2 and then ends the process.
+ * Generator and then ends the process.
  */
 public class GUI extends Application {
 
@@ -80,7 +80,7 @@ public class GUI extends Application {
                         // Throwing skips generation; the outer catch only prints the message.
                         throw new IllegalArgumentException("Nesedi logika.. Zamyslite sa nad svojimi cislami!");
                     }
-                    generator_2.vygeneruj(viet, minDlzka, maxDlzka);
+                    Generator.vygeneruj(viet, minDlzka, maxDlzka);
                     // Runs only after the file has been written and closed; if vygeneruj throws,
                     // the window stays open.
                     System.exit(0);
@@ -98,7 +98,7 @@ public class GUI extends Application {
                 try {
                     int n = 100000;
                     // 100000 lines of 1 to 514 random bytes, i.e. 2 to 1028 hex digits each.
-                    generator_2.vygeneruj(n, 1, 514);
+                    Generator.vygeneruj(n, 1, 514);
                     System.exit(0);
                 } catch (Exception e) {
                     System.err.println("ERR:Nieco sa pokazilo \n " + e.getMessage());
@@ -115,7 +115,7 @@ public class GUI extends Application {
                     int pismen = 1;
                     int pocet =1025;
                     // 1025 lines: line k holds k letters a, written as k copies of "61".
-                    generator_2.vygenerujPermutacie(pismen, pocet);
+                    Generator.vygenerujPermutacie(pismen, pocet);
                     System.exit(0);
                 } catch (Exception e) {
                     System.err.println("ERR:Nieco sa pokazilo \n " + e.getMessage());
@@ -131,7 +131,7 @@ public class GUI extends Application {
                 try {
                     int pocet =1025;
                     // 1025 lines: line k holds k zero bytes, written as k copies of "00".
-                    generator_2.vygenerujNull(pocet);
+                    Generator.vygenerujNull(pocet);
                     System.exit(0);
                 } catch (Exception e) {
                     System.err.println("ERR:Nieco sa pokazilo \n " + e.getMessage());

@@ -21,7 +21,7 @@ class GeneratorTest {
 
     @Test
     void typedValuesGiveThatManyLinesInTheRange() throws Exception {
-        generator_2.vygeneruj(300, 3, 5);
+        Generator.vygeneruj(300, 3, 5);
         List<String> l = vstup();
         assertEquals(300, l.size());
         for (String s : l) {
@@ -32,7 +32,7 @@ class GeneratorTest {
 
     @Test
     void defaultGivesRandomLinesOfOneTo514Bytes() throws Exception {
-        generator_2.vygeneruj(100000, 1, 514);
+        Generator.vygeneruj(100000, 1, 514);
         List<String> l = vstup();
         assertEquals(100000, l.size());
         assertTrue(l.stream().allMatch(s -> s.length() >= 2 && s.length() <= 1028 && s.length() % 2 == 0));
@@ -41,12 +41,12 @@ class GeneratorTest {
 
     @Test
     void repeatedLetterAndNullsGrowByOneBytePerLine() throws Exception {
-        generator_2.vygenerujPermutacie(1, 1025);
+        Generator.vygenerujPermutacie(1, 1025);
         List<String> l = vstup();
         assertEquals(1025, l.size());
         assertEquals("61", l.get(0));
         assertEquals("61".repeat(1025), l.get(1024));
-        generator_2.vygenerujNull(1025);
+        Generator.vygenerujNull(1025);
         l = vstup();
         assertEquals(1025, l.size());
         assertEquals("00", l.get(0));
@@ -55,9 +55,9 @@ class GeneratorTest {
 
     @Test
     void hexHelpersPairTwoDigitsPerByte() {
-        assertEquals("6162", generator_2.toHexString("ab"));
-        assertEquals("ab", generator_2.fromHexString("6162"));
-        assertEquals("a", generator_2.toHexString("\n"));
+        assertEquals("6162", Generator.toHexString("ab"));
+        assertEquals("ab", Generator.fromHexString("6162"));
+        assertEquals("a", Generator.toHexString("\n"));
     }
 
     /** Each wrong entry shows its alert and writes nothing; the window stays open. */

@@ -10,7 +10,7 @@ import java.math.BigInteger;
  * Writes test input to vstup.txt in the working directory, one hex line per record; each call
  * overwrites the file.
  */
-class generator_2 {
+class Generator {
 
     /**
      * Encodes the default-charset bytes as one unsigned number, so leading zero bytes and a

@@ -2,7 +2,6 @@ package ixdelio;
 
 import java.util.Vector;
 
-import javafx.scene.Node;
 import javafx.scene.Scene;
 import javafx.scene.chart.BarChart;
 import javafx.scene.chart.CategoryAxis;
@@ -48,7 +47,7 @@ class vlastnost {
         }
         barChart.getData().add(dataSeries1);
 
-        VBox vbox = new VBox(new Node[]{barChart});
+        VBox vbox = new VBox(barChart);
         Scene scene = new Scene(vbox, 400, 200);
 
         primaryStage.setScene(scene);
@@ -69,7 +68,7 @@ class vlastnost {
         NumberAxis xAxis = new NumberAxis(-1, vstup.size(), 1);
         // The tick unit is about a hundredth of Integer.MAX_VALUE, giving roughly 100 ticks, and
         // it stays when the bounds are replaced below.
-        NumberAxis yAxis = new NumberAxis(-1000, 2147483647, 21474836);
+        NumberAxis yAxis = new NumberAxis(-1000, Integer.MAX_VALUE, 21474836);
         //creating the scatter chart
         final ScatterChart<Number, Number> sc
                 = new ScatterChart<Number, Number>(xAxis, yAxis);
@@ -95,7 +94,7 @@ class vlastnost {
         yAxis.setUpperBound(max);
         yAxis.setLowerBound(min);
 
-        sc.getData().addAll(new XYChart.Series[]{series1});
+        sc.getData().addAll(series1);
         Scene scene = new Scene(sc, 800, 600);
 
         stage.setScene(scene);

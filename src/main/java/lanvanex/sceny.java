@@ -7,7 +7,6 @@ import java.util.logging.Logger;
 import javafx.event.ActionEvent;
 import javafx.event.EventHandler;
 import javafx.geometry.Pos;
-import javafx.scene.Node;
 import javafx.scene.Scene;
 import javafx.scene.control.Button;
 import javafx.scene.control.ScrollPane;
@@ -188,12 +187,12 @@ class sceny {
                 ScrollPane scroll = new ScrollPane(vb);
                 vb.setSpacing(20);
                 vb.setAlignment(Pos.CENTER);
-                // Display order comes from this array, not from creation order. A button that is
-                // created but left out of the array is never shown. The array sorts by the leading
+                // Display order comes from this list, not from creation order. A button that is
+                // created but left out of the list is never shown. The list sorts by the leading
                 // number in each label, with the original first and "Naspäť" last. For example, b5
                 // ("1. …") comes right after b0, followed by b4 and b3 (both "2. …"), then b8 ("3.
                 // …").
-                vb.getChildren().addAll(new Node[]{b0, b5, b4, b3, b8, b6, b7, b10, b2, b1, b9, back});
+                vb.getChildren().addAll(b0, b5, b4, b3, b8, b6, b7, b10, b2, b1, b9, back);
                 // The size comes from Lanvanex.sirkaSceny and Lanvanex.vyskaSceny, read at each
                 // click, so every submenu opens at the same size.
                 Scene sc = new Scene(scroll, Lanvanex.sirkaSceny, Lanvanex.vyskaSceny);
@@ -325,9 +324,9 @@ class sceny {
                 // makes no difference, because the VBox is the same object either way.
                 ScrollPane scroll = new ScrollPane(vb);
                 // The order is b0, then "1." b1, "2." b2, "4." b6, "6." b7, "7." b8, and the two
-                // "8." buttons b4 and b5. There is no b3 in this menu, so the array has nine
+                // "8." buttons b4 and b5. There is no b3 in this menu, so the list has nine
                 // entries including "Naspäť".
-                vb.getChildren().addAll(new Node[]{b0, b1, b2, b6, b7, b8, b4, b5, back});
+                vb.getChildren().addAll(b0, b1, b2, b6, b7, b8, b4, b5, back);
                 Scene sc = new Scene(scroll, Lanvanex.sirkaSceny, Lanvanex.vyskaSceny);
                 sc.getStylesheets().add("Styles.css");
                 primaryStage.setScene(sc);
@@ -444,10 +443,10 @@ class sceny {
                 vb.setSpacing(20);
                 vb.setAlignment(Pos.CENTER);
                 ScrollPane scroll = new ScrollPane(vb);
-                // The array sorts by label number: "2." b1, "3." b6, "4." b3 and b4, "5." b2 and
+                // The list sorts by label number: "2." b1, "3." b6, "4." b3 and b4, "5." b2 and
                 // b5, "8." b7. The creation order of the variables does not match this, so a new
-                // button must be placed in the array by its label number.
-                vb.getChildren().addAll(new Node[]{b0, b1, b6, b3, b4, b2, b5, b7, back});
+                // button must be placed in the list by its label number.
+                vb.getChildren().addAll(b0, b1, b6, b3, b4, b2, b5, b7, back);
                 Scene sc = new Scene(scroll, Lanvanex.sirkaSceny, Lanvanex.vyskaSceny);
                 sc.getStylesheets().add("Styles.css");
                 primaryStage.setScene(sc);
@@ -597,7 +596,7 @@ class sceny {
                 // buttons b4 and b10, "7." b9, and "8." b6. b8 sits in the "1." group although it
                 // was created after b3, because placement follows the label number, not the
                 // variable's suffix.
-                vb.getChildren().addAll(new Node[]{b0, b1, b2, b3, b8, b7, b4, b10, b9, b6, back});
+                vb.getChildren().addAll(b0, b1, b2, b3, b8, b7, b4, b10, b9, b6, back);
                 Scene sc = new Scene(scroll, Lanvanex.sirkaSceny, Lanvanex.vyskaSceny);
                 sc.getStylesheets().add("Styles.css");
                 primaryStage.setScene(sc);
@@ -724,7 +723,7 @@ class sceny {
                 // The order is b0, "1." b2 and b5, "2." b3 and b4, "4." b1 and b6, "7." b7, then
                 // "Naspäť". Each label number groups adjacent buttons, regardless of which
                 // variable name they were given.
-                vb.getChildren().addAll(new Node[]{b0, b2, b5, b3, b4, b1, b6, b7, back});
+                vb.getChildren().addAll(b0, b2, b5, b3, b4, b1, b6, b7, back);
                 Scene sc = new Scene(scroll, Lanvanex.sirkaSceny, Lanvanex.vyskaSceny);
                 sc.getStylesheets().add("Styles.css");
                 primaryStage.setScene(sc);
@@ -831,10 +830,10 @@ class sceny {
                 vb.setSpacing(20);
                 vb.setAlignment(Pos.CENTER);
                 ScrollPane scroll = new ScrollPane(vb);
-                // The array sorts by label number: "3." b1 and b3, "4." b5, "5." b2, "6." b4, "7."
+                // The list sorts by label number: "3." b1 and b3, "4." b5, "5." b2, "6." b4, "7."
                 // b6. Every created button appears exactly once, which keeps the list and the
                 // handlers defined above in step.
-                vb.getChildren().addAll(new Node[]{b0, b1, b3, b5, b2, b4, b6, back});
+                vb.getChildren().addAll(b0, b1, b3, b5, b2, b4, b6, back);
                 Scene sc = new Scene(scroll, Lanvanex.sirkaSceny, Lanvanex.vyskaSceny);
                 sc.getStylesheets().add("Styles.css");
                 primaryStage.setScene(sc);

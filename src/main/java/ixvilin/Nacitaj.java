@@ -50,7 +50,7 @@ class Nacitaj {
                   if(Ixvilin.pocetnost.size()<=i){
                       Vector<Integer> v=new Vector();
                       for (int j=0; j<16; j++){
-                          v.add((Integer)0);
+                          v.add(0);
                       }
                       Ixvilin.pocetnost.add(v);
                   }
@@ -70,7 +70,7 @@ class Nacitaj {
             
                 Vector<Integer> v=new Vector();
                 for (int j=0; j<16; j++){
-                    v.add((Integer)0);
+                    v.add(0);
                 }
 
                 Ixvilin.pocetnost.add(v);

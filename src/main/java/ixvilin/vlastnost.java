@@ -349,7 +349,7 @@ class vlastnost {
             PixelWriter pixelWriter = image.getPixelWriter();
             // E.g. 5120 counted pairs give 20. If none are counted, every cell equals the zero
             // average and is drawn at mid-scale.
-            double priemer=(double)pocetVsetkych/(double)(16*16);//pocet totalny / pocet buniek v tabulke 16*16 = 256
+            double priemer=(double)pocetVsetkych/(16*16);//pocet totalny / pocet buniek v tabulke 16*16 = 256
             System.out.println("Priemer  "+priemer);
             int x=0, y=0;
             // i is the output digit and becomes the column, j the input digit and becomes the row;
@@ -361,7 +361,7 @@ class vlastnost {
                 // count of 10 gives 0.25 and 2570 gives 0.75.
                 double percenta=0;
                 if(tabulka[i][j]==priemer){
-                    percenta=(double)1/(double)2;
+                    percenta=0.5;
                 }else{
                     if(tabulka[i][j]<priemer){
                         percenta=vypocitajPercenta(0, priemer, tabulka[i][j],true);
@@ -372,7 +372,7 @@ class vlastnost {
                 }
                 
                 
-                    double value=(double)MIN + ((double)(MAX - MIN) * percenta);
+                    double value=MIN + (MAX - MIN) * percenta;
                     Color color = getColorForValue(value);
                     for(int q=0; q<sirkaJednehoPixela; q++)
                         for(int w=0; w<vyskaJednehoPixela; w++)
@@ -422,8 +422,8 @@ class vlastnost {
     private static double vypocitajPercenta(double od, double po, int hodnota, boolean prvy){
         int pridaj=50;//prídavok, lebo hodnoty nad priemerom sú v hornej polovici 50/100
         if(prvy)pridaj=0;
-        double n=(double)(50/(po-od))*(hodnota-od)+pridaj;
-        return n/(double)100;
+        double n=50/(po-od)*(hodnota-od)+pridaj;
+        return n/100;
     }
     
 }
